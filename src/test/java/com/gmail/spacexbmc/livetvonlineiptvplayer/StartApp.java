@@ -20,14 +20,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    @Test
-    public void start() throws Exception {
+    /** Starts the activity that the manifest names as the launcher, as Android does. */
+    static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        System.out.println("Started " + launcher.getName() + " \"" + activity.getTitle() + "\"");
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
+        System.out.println("Started " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         print(activity.findViewById(android.R.id.content), "  ");
     }
 
