@@ -22,4 +22,8 @@ public class AdView extends TextView implements Ad {
         setGravity(Gravity.CENTER);
         setHeight(Math.round(adSize.heightDp * getResources().getDisplayMetrics().density));
     }
+
+    public void destroy() {
+        // The stand-in banner holds no loader or timer, so there is nothing to release.
+    }
 }

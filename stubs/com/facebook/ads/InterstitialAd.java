@@ -20,6 +20,7 @@ public class InterstitialAd implements Ad {
     private static final long LOAD_MILLIS = 2000;
 
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -32,7 +33,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
@@ -43,6 +44,12 @@ public class InterstitialAd implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    /** Drops a load still in flight, so the listener is not called after its activity is gone. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        loaded = false;
     }
 
     public void show() {

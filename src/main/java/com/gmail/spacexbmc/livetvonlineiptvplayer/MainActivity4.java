@@ -47,13 +47,14 @@ public class MainActivity4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        // The back button starts a new MainActivity instance on top of the stack instead of
-        // finishing this one, so each round trip adds activities to the back stack.
+        // The back button starts a new MainActivity instance in place of the one below, clearing
+        // this screen from the stack, so round trips do not grow the back stack.
         Button button=findViewById(R.id.bt_back);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity4.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         });
@@ -206,8 +207,8 @@ public class MainActivity4 extends AppCompatActivity {
                 // The dialog is modal only visually. Playback below has already begun when the
                 // user taps Ok, and the interstitial then covers the running video.
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity4.this);
-                alertDialog.setMessage("Infomation");
-                alertDialog.setTitle("Please Wait For Ads ......");
+                alertDialog.setMessage("Please Wait For Ads ......");
+                alertDialog.setTitle("Infomation");
                 alertDialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -491,6 +492,13 @@ public class MainActivity4 extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     /**

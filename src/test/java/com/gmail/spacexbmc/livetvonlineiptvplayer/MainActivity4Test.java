@@ -73,8 +73,8 @@ public class MainActivity4Test {
         assertEquals("https://rutv.gcdn.co/streams/1410_1272/480n/index.m3u8", video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertTrue(dialog.isShowing());
-        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        assertEquals("Please Wait For Ads ......", title.getText().toString());
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals("Please Wait For Ads ......", message.getText().toString());
     }
 
     private Dialog tapRowAndOk(int position) {
