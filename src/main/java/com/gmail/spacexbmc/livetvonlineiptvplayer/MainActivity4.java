@@ -62,7 +62,7 @@ public class MainActivity4 extends AppCompatActivity {
         // attached to the container.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.adView);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -115,9 +115,9 @@ public class MainActivity4 extends AppCompatActivity {
         // usually finds no ad ready yet.
         interstitialAd.loadAd();
 
-        videoView = (VideoView)findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         //Creating media controller
         final MediaController mediaController =
